@@ -37,7 +37,7 @@ import net.minecraftforge.oredict.ShapedOreRecipe;
 /**
  * The three constants must stay compile-time constants because this annotation reads them.
  */
-@Mod(modid = MODID, name = NAME, version = VERSION, acceptedMinecraftVersions = "[1.11.2]")
+@Mod(modid = ParagliderMod.MODID, name = ParagliderMod.NAME, version = ParagliderMod.VERSION, acceptedMinecraftVersions = "[1.11.2]")
 @Mod.EventBusSubscriber
 public class ParagliderMod implements ModContainer{
 	public static final String NAME = "Paraglider";

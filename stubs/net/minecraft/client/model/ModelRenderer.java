@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.client.model;
+
+public class ModelRenderer{
+	public float field_78795_f;
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.creativetab;
+
+public class CreativeTabs{
+	public static final CreativeTabs field_78040_i = new CreativeTabs();
+}

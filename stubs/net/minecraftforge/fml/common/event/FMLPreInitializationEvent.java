@@ -1,0 +1,4 @@
+// Stand-in of the game.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent{}
