@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.Loader;
 public class Item{
 	public final Map<String, IItemPropertyGetter> properties = new HashMap<>();
 	public String unlocalizedName;
-	public int maxStackSize = 64;
+	public int maxStackSize;
 	public CreativeTabs creativeTab;
 	private ResourceLocation registryName;
 	
@@ -55,11 +55,11 @@ public class Item{
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected){}
 	
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
-		return EnumActionResult.PASS;
+		return null;
 	}
 	
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand){
-		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
+		return null;
 	}
 	
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced){}

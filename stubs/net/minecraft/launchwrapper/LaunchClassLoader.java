@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.launchwrapper;
 
 import com.google.common.io.ByteStreams;
@@ -17,12 +17,8 @@ public class LaunchClassLoader extends URLClassLoader{
 		super(sources, null);
 	}
 	
-	public void registerTransformer(String transformerClassName){
-		try{
-			transformers.add((IClassTransformer)loadClass(transformerClassName).newInstance());
-		}catch(ReflectiveOperationException e){
-			throw new IllegalStateException(e);
-		}
+	public void registerTransformer(String transformerClassName) throws ReflectiveOperationException{
+		transformers.add((IClassTransformer)loadClass(transformerClassName).newInstance());
 	}
 	
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.util;
 
 public enum EnumHand{MAIN_HAND, OFF_HAND}

@@ -1,14 +1,14 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.oredict;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
 public class ShapedOreRecipe{
 	public final ItemStack output;
-	public final Object[][] grid;
+	public final List<Object> grid = new ArrayList<>();
 	
 	public ShapedOreRecipe(ItemStack result, Object... recipe){
 		output = result;
@@ -16,17 +16,19 @@ public class ShapedOreRecipe{
 		while(recipe[rows] instanceof String){
 			rows++;
 		}
-		Map<Object, Object> keys = new HashMap<>();
-		for(int i = rows; i<recipe.length; i += 2){
-			keys.put(recipe[i], recipe[i+1]);
-		}
-		grid = new Object[rows][];
 		for(int row = 0; row<rows; row++){
-			String pattern = (String)recipe[row];
-			grid[row] = new Object[pattern.length()];
-			for(int column = 0; column<pattern.length(); column++){
-				grid[row][column] = keys.get(pattern.charAt(column));
+			for(char key : ((String)recipe[row]).toCharArray()){
+				Object ingredient = null;
+				for(int i = rows; i<recipe.length; i += 2){
+					ingredient = recipe[i].equals(key) ? recipe[i+1] : ingredient;
+				}
+				grid.add(ingredient);
 			}
 		}
+	}
+	
+	@Override
+	public String toString(){
+		return output.func_77973_b()+" from "+grid;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -6,17 +6,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 
 public class EntityPlayer extends EntityLivingBase{
-	private final ItemStack[] hands = {new ItemStack(null), new ItemStack(null)};
+	public final ItemStack[] hands = {new ItemStack(null), new ItemStack(null)};
 	
 	public ItemStack func_184614_ca(){
-		return func_184586_b(EnumHand.MAIN_HAND);
+		return hands[0];
 	}
 	
 	public ItemStack func_184586_b(EnumHand hand){
 		return hands[hand.ordinal()];
-	}
-	
-	public void setHeldItem(EnumHand hand, ItemStack stack){
-		hands[hand.ordinal()] = stack;
 	}
 }

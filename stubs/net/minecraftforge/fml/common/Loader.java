@@ -1,11 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.common.versioning.VersionRange;
 
 public class Loader{
 	private static final Loader INSTANCE = new Loader();
-	private final MinecraftDummyContainer minecraft = new MinecraftDummyContainer();
 	public String activeModId;
 	
 	public static Loader instance(){
@@ -13,14 +12,14 @@ public class Loader{
 	}
 	
 	public MinecraftDummyContainer getMinecraftModContainer(){
-		return minecraft;
+		return new MinecraftDummyContainer();
 	}
 	
 	public static class MinecraftDummyContainer{
-		private final VersionRange range = new VersionRange("[1.11.2]");
+		private static final VersionRange RANGE = new VersionRange("[1.11.2]");
 		
 		public VersionRange getStaticVersionRange(){
-			return range;
+			return RANGE;
 		}
 	}
 }

@@ -4,9 +4,6 @@ import java.util.Map;
 
 import net.minecraftforge.fml.relauncher.IFMLLoadingPlugin;
 
-/**
- * The coremod entry that the jar's manifest names; the game runs the transformers it lists.
- */
 public class ParagliderLoadingPlugin implements IFMLLoadingPlugin{
 	@Override
 	public String[] getASMTransformerClass(){
