@@ -2,7 +2,9 @@
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 
@@ -16,13 +18,13 @@ public class ShapedOreRecipe{
 		while(recipe[rows] instanceof String){
 			rows++;
 		}
+		Map<Object, Object> keys = new HashMap<>();
+		for(int i = rows; i<recipe.length; i += 2){
+			keys.put(recipe[i], recipe[i+1]);
+		}
 		for(int row = 0; row<rows; row++){
 			for(char key : ((String)recipe[row]).toCharArray()){
-				Object ingredient = null;
-				for(int i = rows; i<recipe.length; i += 2){
-					ingredient = recipe[i].equals(key) ? recipe[i+1] : ingredient;
-				}
-				grid.add(ingredient);
+				grid.add(keys.get(key));
 			}
 		}
 	}
