@@ -54,8 +54,8 @@ public class TransformerModelBiped implements IClassTransformer{
 							method.instructions.add(after);
 							
 							method.visitEnd();
-							// COMPUTE_MAXS recomputes stack size for the added pushes.
-							ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+							// COMPUTE_FRAMES recomputes stack size and the stack map frames for the added branch.
+							ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_FRAMES);
 							cn.accept(cw);
 							return cw.toByteArray();
 						}
