@@ -15,7 +15,7 @@ import org.objectweb.asm.tree.MethodNode;
 
 public class TransformerModelBiped implements IClassTransformer{
 	@Override
-	public byte[] transform(String blah, String className, byte[] bytes){
+	public byte[] transform(String name, String className, byte[] bytes){
 		// Only ModelBiped is rewritten; every other class passes through unchanged.
 		if(className.equals("net.minecraft.client.model.ModelBiped")) {
 			ClassNode cn = new ClassNode();
