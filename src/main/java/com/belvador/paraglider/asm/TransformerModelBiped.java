@@ -41,16 +41,14 @@ public class TransformerModelBiped implements IClassTransformer{
 							// Local 7 is the Entity: slot 0 is this, slots 1 to 6 the six floats.
 							method.visitVarInsn(Opcodes.ALOAD,7);
 							method.visitTypeInsn(Opcodes.INSTANCEOF,"net/minecraft/entity/player/EntityPlayer");
-							Label label1 = new Label();
-							Label label2 = new Label();
-							// Skips to label2 when the entity is not an EntityPlayer.
-							method.visitJumpInsn(Opcodes.IFEQ,label2);
-							method.visitLabel(label1);
+							Label notPlayer = new Label();
+							// Skips to notPlayer when the entity is not an EntityPlayer.
+							method.visitJumpInsn(Opcodes.IFEQ,notPlayer);
 							method.visitVarInsn(Opcodes.ALOAD,0);
 							method.visitVarInsn(Opcodes.ALOAD,7);
 							method.visitTypeInsn(Opcodes.CHECKCAST,"net/minecraft/entity/player/EntityPlayer");
 							method.visitMethodInsn(Opcodes.INVOKESTATIC,"com/belvador/paraglider/event/ClientEvent","setParagliderRotationAngles","(Lnet/minecraft/client/model/ModelBiped;Lnet/minecraft/entity/player/EntityPlayer;)V",false);
-							method.visitLabel(label2);
+							method.visitLabel(notPlayer);
 							method.instructions.add(after);
 							
 							method.visitEnd();
