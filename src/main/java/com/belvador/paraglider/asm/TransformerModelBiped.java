@@ -19,8 +19,7 @@ public class TransformerModelBiped implements IClassTransformer{
 		// Only ModelBiped is rewritten; every other class passes through unchanged.
 		if(className.equals("net.minecraft.client.model.ModelBiped")) {
 			ClassNode cn = new ClassNode();
-			ClassReader classReader = new ClassReader(bytes);
-			classReader.accept(cn, 0);
+			new ClassReader(bytes).accept(cn, 0);
 			for (final MethodNode method : cn.methods) {
 				// Both the plain name and the func_ name are checked so the match holds in either
 				// runtime; the descriptor is six floats then an Entity.
